@@ -25,6 +25,7 @@ import androidx.fragment.app.Q_2;
 import androidx.recyclerview.widget.G0_2;
 import androidx.recyclerview.widget.d0_2;
 import androidx.work.impl.WorkDatabase_Impl;
+import androidx.work.impl.model.Preference;
 
 import binding.ViewLookup;
 
@@ -608,11 +609,14 @@ public final class ResourceHolder implements LikeActionCallback, com.bumptech.gl
         }
         String absolutePath = file.getAbsolutePath();
         // At most one extraction per absolute path is queued; while the map holds a future for the
-        // path, later calls return without doing anything.
-        if (((ConcurrentHashMap) this.second).get(absolutePath) != null) {
-            return;
+        // path, later calls return without doing anything. UnzipTask frees the path under the same
+        // lock, so a quick task cannot free it before it is stored.
+        synchronized (this.second) {
+            if (((ConcurrentHashMap) this.second).get(absolutePath) != null) {
+                return;
+            }
+            ((ConcurrentHashMap) this.second).put(absolutePath, ((ExecutorService) this.first).submit(new UnzipTask(this, file, targetDir, context, absolutePath, callback, record)));
         }
-        ((ConcurrentHashMap) this.second).put(absolutePath, ((ExecutorService) this.first).submit(new UnzipTask(this, file, targetDir, context, absolutePath, callback, record)));
     }
 
     /**
