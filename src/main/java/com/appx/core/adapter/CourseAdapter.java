@@ -6,6 +6,7 @@ import com.appx.core.activity.ItemActivity;
 
 import listeners.TestSeriesListener;
 
+/** Opens the chosen item on the app's item screen; listener is the screen behind the list. */
 public class CourseAdapter {
     public final TestSeriesListener listener;
     private final Context context;

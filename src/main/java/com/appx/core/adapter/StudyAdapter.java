@@ -2,20 +2,15 @@ package com.appx.core.adapter;
 
 import android.content.Context;
 
-import com.appx.core.activity.ItemActivity;
-
 import listeners.TestSeriesListener;
 
-public class StudyAdapter {
-    public final TestSeriesListener listener;
-    private final Context context;
-
+/** Opens a study on the same item screen as a course. */
+public class StudyAdapter extends CourseAdapter {
     public StudyAdapter(Context context, TestSeriesListener listener) {
-        this.context = context;
-        this.listener = listener;
+        super(context, listener);
     }
 
     public static void openStudy(StudyAdapter adapter, String id, String title, String image) {
-        ItemActivity.open(adapter.context, id, title, image);
+        adapter.openCourse(id, title, image);
     }
 }

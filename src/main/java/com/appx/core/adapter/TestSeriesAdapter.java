@@ -2,20 +2,15 @@ package com.appx.core.adapter;
 
 import android.content.Context;
 
-import com.appx.core.activity.ItemActivity;
-
 import listeners.TestSeriesListener;
 
-public class TestSeriesAdapter {
-    public final TestSeriesListener listener;
-    private final Context context;
-
+/** Opens a test series on the same item screen as a course. */
+public class TestSeriesAdapter extends CourseAdapter {
     public TestSeriesAdapter(Context context, TestSeriesListener listener) {
-        this.context = context;
-        this.listener = listener;
+        super(context, listener);
     }
 
     public void openTestSeries(String id, String title, String logo) {
-        ItemActivity.open(this.context, id, title, logo);
+        openCourse(id, title, logo);
     }
 }
