@@ -3,6 +3,7 @@ package app.core.holder;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -113,15 +114,13 @@ public class UnzipTest {
     public void aSecondCallForAQueuedPathDoesNothing() throws Exception {
         File archive = zip("a.zip", "top.txt", "one");
         Map paths = (Map) holder.second;
-        Future<?> first;
-        synchronized (paths) {
+        await(() -> {
             holder.unzipWithSpaceCheck(archive, target, callback, record, activity);
-            first = (Future<?>) paths.get(archive.getAbsolutePath());
+            Object queued = paths.get(archive.getAbsolutePath());
+            assertNotNull(queued);
             holder.unzipWithSpaceCheck(archive, target, callback, record, activity);
-            assertSame(first, paths.get(archive.getAbsolutePath()));
-        }
-        first.get();
-        shadowOf(Looper.getMainLooper()).idle();
+            assertSame(queued, paths.get(archive.getAbsolutePath()));
+        }, archive);
         assertEquals(List.of(true, record), results);
     }
 
