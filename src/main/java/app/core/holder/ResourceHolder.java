@@ -266,8 +266,8 @@ public final class ResourceHolder implements LikeActionCallback, com.bumptech.gl
                     continue;
                 }
                 // An existing non-empty file is left as is, so a rerun resumes an interrupted
-                // extraction. Empty files are rewritten, and so is any entry whose name contains
-                // m3u8.
+                // extraction: a file is written under a .part name and only renamed once complete.
+                // Empty files are rewritten, and so is any entry whose name contains m3u8.
                 if (entryFile.exists() && entryFile.length() > 0 && !nextEntry.getName().contains("m3u8")) {
                     zipInputStream.closeEntry();
                 } else if (nextEntry.isDirectory()) {
@@ -285,7 +285,8 @@ public final class ResourceHolder implements LikeActionCallback, com.bumptech.gl
                         if (statFs.getAvailableBlocksLong() * statFs.getBlockSizeLong() < nextEntry.getSize()) {
                             showExtractError(context, new IOException("Not enough space to extract: " + nextEntry.getName()));
                         } else {
-                            try (FileOutputStream fileOutputStream = new FileOutputStream(entryFile)) {
+                            File partFile = new File(entryFile.getPath() + ".part");
+                            try (FileOutputStream fileOutputStream = new FileOutputStream(partFile)) {
                                 while (true) {
                                     int read = zipInputStream.read(buffer);
                                     if (read <= 0) {
@@ -293,6 +294,9 @@ public final class ResourceHolder implements LikeActionCallback, com.bumptech.gl
                                     }
                                     fileOutputStream.write(buffer, 0, read);
                                 }
+                            }
+                            if (!partFile.renameTo(entryFile)) {
+                                showExtractError(context, new IOException("Failed to rename: " + partFile.getAbsolutePath()));
                             }
                             zipInputStream.closeEntry();
                         }
@@ -306,15 +310,14 @@ public final class ResourceHolder implements LikeActionCallback, com.bumptech.gl
 
     /**
      * Recycles and removes every pooled decoder. Each pass takes a permit through acquireDecoder;
-     * that permit is not given back because the recycled decoder leaves the pool.
+     * that permit is not given back because the recycled decoder leaves the pool. The pool's
+     * monitor is not held while waiting for a permit, as releaseDecoder needs it to return one.
      */
     public static void recycleAll(ResourceHolder resourceHolder) {
-        synchronized (resourceHolder) {
-            while (!((ConcurrentHashMap) resourceHolder.second).isEmpty()) {
-                BitmapRegionDecoder acquireDecoder = resourceHolder.acquireDecoder();
-                acquireDecoder.recycle();
-                ((ConcurrentHashMap) resourceHolder.second).remove(acquireDecoder);
-            }
+        while (!((ConcurrentHashMap) resourceHolder.second).isEmpty()) {
+            BitmapRegionDecoder acquireDecoder = resourceHolder.acquireDecoder();
+            acquireDecoder.recycle();
+            ((ConcurrentHashMap) resourceHolder.second).remove(acquireDecoder);
         }
     }
 

@@ -27,7 +27,9 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 import java.util.concurrent.Semaphore;
+import java.util.concurrent.TimeUnit;
 
 import keys.ClassTripleKey;
 
@@ -74,9 +76,13 @@ public class DataRolesTest {
         assertEquals(1, permits.availablePermits());
         assertSame(first, pool.acquireDecoder());
         ResourceHolder.releaseDecoder(pool, first);
-        ResourceHolder.releaseDecoder(pool, second);
         assertFalse(ResourceHolder.isPoolEmpty(pool));
-        ResourceHolder.recycleAll(pool);
+        Future<?> recycling = Executors.newSingleThreadExecutor().submit(() -> ResourceHolder.recycleAll(pool));
+        while (!permits.hasQueuedThreads()) {
+            Thread.sleep(10);
+        }
+        Executors.newSingleThreadExecutor().submit(() -> ResourceHolder.releaseDecoder(pool, second)).get(5, TimeUnit.SECONDS);
+        recycling.get(5, TimeUnit.SECONDS);
         assertTrue(first.isRecycled() && second.isRecycled());
         assertTrue(ResourceHolder.isPoolEmpty(pool));
     }

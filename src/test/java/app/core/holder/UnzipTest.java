@@ -160,6 +160,7 @@ public class UnzipTest {
     @Test
     public void anUnreadableArchiveIsReportedAndFails() throws Exception {
         File archive = zip("a.zip", "big.txt", "x".repeat(100000));
+        byte[] whole = Files.readAllBytes(archive.toPath());
         try (RandomAccessFile truncated = new RandomAccessFile(archive, "rw")) {
             truncated.setLength(60);
         }
@@ -170,5 +171,8 @@ public class UnzipTest {
         unzip(removed);
         assertTrue(ShadowToast.getTextOfLatestToast().contains("removed.zip"));
         assertEquals(List.of(false, record, false, record), results);
+        Files.write(archive.toPath(), whole);
+        unzip(archive);
+        assertEquals(100000, read("big.txt").length());
     }
 }
