@@ -72,8 +72,6 @@ import insets.InsetsListener;
 import insets.ViewInsets;
 import insets.WindowInsetsWrapper;
 
-import j$.util.concurrent.ConcurrentHashMap;
-
 import keys.ClassTripleKey;
 
 import like.LikeActionCallback;
@@ -98,6 +96,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
