@@ -31,6 +31,7 @@ import binding.ViewLookup;
 
 import collection.KeyedMap;
 
+import com.appx.core.R;
 import com.appx.core.activity.DismissClickListener;
 import com.appx.core.adapter.CourseAdapter;
 import com.appx.core.adapter.FeaturedCourseAdapter;
@@ -188,12 +189,12 @@ public final class ResourceHolder implements LikeActionCallback, com.bumptech.gl
      * throws with the resource name of its id.
      */
     public static ResourceHolder inflateBinding(LayoutInflater layoutInflater) {
-        View inflate = layoutInflater.inflate(2131558754, null, false);
-        TextView textView = (TextView) ViewLookup.findChild(2131364823, inflate);
+        View inflate = layoutInflater.inflate(R.layout.item_title, null, false);
+        TextView textView = (TextView) ViewLookup.findChild(R.id.title_text, inflate);
         if (textView != null) {
             return new ResourceHolder(16, (RelativeLayout) inflate, textView, false);
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(2131364823)));
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.title_text)));
     }
 
     /**
@@ -228,7 +229,7 @@ public final class ResourceHolder implements LikeActionCallback, com.bumptech.gl
             throw new IOException("Failed to create target directory");
         }
         long length = file.length();
-        ActivityManager activityManager = (ActivityManager) context.getSystemService("activity");
+        ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();
         activityManager.getMemoryInfo(memoryInfo);
         long availableMemory = memoryInfo.availMem;
@@ -354,10 +355,10 @@ public final class ResourceHolder implements LikeActionCallback, com.bumptech.gl
      * found.
      */
     public static ResourceHolder bind(View view) {
-        int missingId = 2131362954;
-        if (((CardSliderIndicator) ViewLookup.findChild(2131362954, view)) != null) {
-            missingId = 2131364449;
-            CardSliderViewPager cardSliderViewPager = (CardSliderViewPager) ViewLookup.findChild(2131364449, view);
+        int missingId = R.id.slider_indicator;
+        if (((CardSliderIndicator) ViewLookup.findChild(R.id.slider_indicator, view)) != null) {
+            missingId = R.id.slider_pager;
+            CardSliderViewPager cardSliderViewPager = (CardSliderViewPager) ViewLookup.findChild(R.id.slider_pager, view);
             if (cardSliderViewPager != null) {
                 return new ResourceHolder(21, (RelativeLayout) view, cardSliderViewPager, false);
             }
@@ -580,13 +581,13 @@ public final class ResourceHolder implements LikeActionCallback, com.bumptech.gl
 
     public void showBottomSheet() {
         Context context = (Context) this.first;
-        BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(context, 2132083183);
-        View inflate = LayoutInflater.from(context).inflate(2131558659, null, false);
-        int missingId = 2131362054;
-        MaterialButton materialButton = (MaterialButton) ViewLookup.findChild(2131362054, inflate);
+        BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(context, R.style.BottomSheetTheme);
+        View inflate = LayoutInflater.from(context).inflate(R.layout.bottom_sheet, null, false);
+        int missingId = R.id.sheet_button;
+        MaterialButton materialButton = (MaterialButton) ViewLookup.findChild(R.id.sheet_button, inflate);
         if (materialButton != null) {
-            missingId = 2131362056;
-            MaterialCardView materialCardView = (MaterialCardView) ViewLookup.findChild(2131362056, inflate);
+            missingId = R.id.sheet_card;
+            MaterialCardView materialCardView = (MaterialCardView) ViewLookup.findChild(R.id.sheet_card, inflate);
             if (materialCardView != null) {
                 CoordinatorLayout coordinatorLayout = (CoordinatorLayout) inflate;
                 // The card's handler receives this holder and the dialog; the button only
@@ -604,7 +605,7 @@ public final class ResourceHolder implements LikeActionCallback, com.bumptech.gl
     public void unzipWithSpaceCheck(File file, File targetDir, UnzipCallback callback, DownloadRecord record, Context context) {
         // The toast and dialog need a thread with a Looper, normally the main thread.
         if (!hasEnoughSpace(file, targetDir)) {
-            Toast.makeText(context, "No Enough space for downloading", 0).show();
+            Toast.makeText(context, "No Enough space for downloading", Toast.LENGTH_SHORT).show();
             // Retry receives the same arguments as this call.
             new AlertDialog.Builder(context).setTitle("Not Enough Space").setMessage("You do not have enough space to unzip the file. Please free up some space and try again.").setPositiveButton("Retry", new RetryClickListener(this, file, targetDir, callback, record, context)).setNegativeButton("Cancel", new DismissClickListener(12)).show();
             return;

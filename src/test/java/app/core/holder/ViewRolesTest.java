@@ -49,13 +49,13 @@ public class ViewRolesTest {
         int[] chosen = {0};
         ResourceHolder sheet = new ResourceHolder(activity, () -> chosen[0]++);
         BottomSheetDialog dialog = showSheet(sheet);
-        assertEquals(2132083183, ((ContextThemeWrapper) dialog.getContext()).getThemeResId());
-        ((MaterialCardView) dialog.findViewById(2131362056)).performClick();
+        assertEquals(R.style.BottomSheetTheme, ((ContextThemeWrapper) dialog.getContext()).getThemeResId());
+        ((MaterialCardView) dialog.findViewById(R.id.sheet_card)).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dialog.isShowing());
         assertEquals(1, chosen[0]);
         dialog = showSheet(sheet);
-        ((MaterialButton) dialog.findViewById(2131362054)).performClick();
+        ((MaterialButton) dialog.findViewById(R.id.sheet_button)).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dialog.isShowing());
         assertEquals(1, chosen[0]);
@@ -67,17 +67,17 @@ public class ViewRolesTest {
         ResourceHolder title = ResourceHolder.inflateBinding(inflater);
         assertEquals(16, title.kind);
         assertTrue(title.first instanceof RelativeLayout);
-        assertEquals(2131364823, ((TextView) title.second).getId());
+        assertEquals(R.id.title_text, ((TextView) title.second).getId());
         View slider = inflater.inflate(R.layout.card_slider, null);
         ResourceHolder bound = ResourceHolder.bind(slider);
         assertEquals(21, bound.kind);
         assertSame(slider, bound.first);
-        assertSame(slider.findViewById(2131364449), bound.second);
+        assertSame(slider.findViewById(R.id.slider_pager), bound.second);
         RelativeLayout partial = new RelativeLayout(activity);
         assertEquals("Missing required view with ID: com.appx.core:id/slider_indicator",
                 assertThrows(NullPointerException.class, () -> ResourceHolder.bind(partial)).getMessage());
         View indicator = new CardSliderIndicator(activity, null);
-        indicator.setId(2131362954);
+        indicator.setId(R.id.slider_indicator);
         partial.addView(indicator);
         assertEquals("Missing required view with ID: com.appx.core:id/slider_pager",
                 assertThrows(NullPointerException.class, () -> ResourceHolder.bind(partial)).getMessage());
