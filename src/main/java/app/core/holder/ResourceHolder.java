@@ -56,8 +56,6 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.smarteist.autoimageslider.SliderPager;
 
-import databinding.RankPredictorBinding;
-
 import db.SqlQuery;
 
 import download.DownloadRecord;
@@ -80,8 +78,6 @@ import like.LikeController;
 import like.LikeStatusRequest;
 import like.StatusBatchCallback;
 
-import listeners.TestSeriesListener;
-
 import loading.LoadRequest;
 
 import logging.EventLog;
@@ -102,7 +98,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Semaphore;
-import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
@@ -163,16 +158,10 @@ public final class ResourceHolder implements LikeActionCallback, com.bumptech.gl
     }
 
     public static String toHtml(WebViewInfo info, String html) {
-        String transformed;
         String replace = html.replace("\\u003C", "<").replace("\\n", "").replace("\\\"", "\"");
-        Integer left = info.left;
-        Integer top = info.top;
-        Integer right = info.right;
-        Integer bottom = info.bottom;
-        transformed = TextTransforms.transform(1, 1, replace);
         // A null coordinate appears as the word null inside data-rect, because %d prints null for
         // a null argument.
-        return String.format("<html id=\"%s\" data-rect=\"%d,%d,%d,%d\">%s</html>", info.id, left, top, right, bottom, transformed);
+        return String.format("<html id=\"%s\" data-rect=\"%d,%d,%d,%d\">%s</html>", info.id, info.left, info.top, info.right, info.bottom, TextTransforms.transform(1, 1, replace));
     }
 
     /**
@@ -435,21 +424,13 @@ public final class ResourceHolder implements LikeActionCallback, com.bumptech.gl
      * order, or null. A flag set of 0 turns that test off.
      */
     public View findViewInRange(int fromIndex, int toIndex, int preferredFlags, int acceptableFlags) {
-        View child;
         d0_2 callback = (d0_2) this.first;
         int parentStart = callback.d();
         int parentEnd = callback.c();
         int step = toIndex <= fromIndex ? -1 : 1;
         View acceptable = null;
         while (fromIndex != toIndex) {
-            switch (callback.a) {
-                case 0:
-                    child = callback.b.v(fromIndex);
-                    break;
-                default:
-                    child = callback.b.v(fromIndex);
-                    break;
-            }
+            View child = callback.b.v(fromIndex);
             int childStart = callback.b(child);
             int childEnd = callback.a(child);
             G0_2 flags = (G0_2) this.second;
@@ -535,8 +516,6 @@ public final class ResourceHolder implements LikeActionCallback, com.bumptech.gl
         v_2 settings = (v_2) this.first;
         boolean settingEnabled = false;
         boolean featureEnabled = settings != null && settings.i;
-        HashSet behaviors = SdkCore.loggingBehaviors;
-        AtomicBoolean initialized = UserSettings.initialized;
         if (!CrashGuard.disabledClasses.contains(UserSettings.class)) {
             try {
                 UserSettings.initialize();
@@ -574,7 +553,7 @@ public final class ResourceHolder implements LikeActionCallback, com.bumptech.gl
      * Entries are keyed by all three classes together, and the map's own monitor guards the write.
      */
     public void cacheEntry(Class dataClass, Class resourceClass, Class transcodeClass, List list) {
-        synchronized (((KeyedMap) this.second)) {
+        synchronized (this.second) {
             ((KeyedMap) this.second).put(new ClassTripleKey(dataClass, resourceClass, transcodeClass), list);
         }
     }
@@ -651,7 +630,7 @@ public final class ResourceHolder implements LikeActionCallback, com.bumptech.gl
         }
         RequestBatch batch = new RequestBatch();
         LikeStatusRequest statusRequest = new LikeStatusRequest(controller, controller.objectId, controller.objectType);
-        batch.add((ApiRequest) statusRequest.request);
+        batch.add(statusRequest.request);
         batch.addCallback(new StatusBatchCallback(this, statusRequest));
         ApiRequest.executeBatchAsync(batch);
     }
@@ -662,7 +641,7 @@ public final class ResourceHolder implements LikeActionCallback, com.bumptech.gl
     @Override // com.kevalpatel2106.rulerpicker.f_2
     public void c(int value) {
         RankAnalysisFragment fragment = (RankAnalysisFragment) this.second;
-        ((RankPredictorBinding) fragment.binding.rankLayout).rankText.setText("Rank  " + fragment.predictRank(value, ((TestAnalysisModel) this.first).getRankPredictor()));
+        fragment.binding.rankLayout.rankText.setText("Rank  " + fragment.predictRank(value, ((TestAnalysisModel) this.first).getRankPredictor()));
     }
 
     /**
@@ -675,29 +654,20 @@ public final class ResourceHolder implements LikeActionCallback, com.bumptech.gl
         switch (this.kind) {
             case 8:
                 CourseModel courseModel = (CourseModel) this.first;
-                String courseId = courseModel.getId();
-                String courseTitle = courseModel.getCourseName();
-                String courseImage = courseModel.getCourseThumbnail();
                 CourseAdapter courseAdapter = (CourseAdapter) this.second;
-                courseAdapter.openCourse(courseId, courseTitle, courseImage);
+                courseAdapter.openCourse(courseModel.getId(), courseModel.getCourseName(), courseModel.getCourseThumbnail());
                 ((CoursesFragment) courseAdapter.listener).triggerContactUpload();
                 return;
             case 9:
                 CourseModel featuredCourse = (CourseModel) this.second;
-                String id = featuredCourse.getId();
-                String courseName = featuredCourse.getCourseName();
-                String courseThumbnail = featuredCourse.getCourseThumbnail();
                 FeaturedCourseAdapter featuredAdapter = (FeaturedCourseAdapter) this.first;
-                featuredAdapter.openCourse(id, courseName, courseThumbnail);
+                featuredAdapter.openCourse(featuredCourse.getId(), featuredCourse.getCourseName(), featuredCourse.getCourseThumbnail());
                 featuredAdapter.listener.triggerContactUpload();
                 return;
             case 10:
                 OfflineCenterCourseModel offlineCourse = (OfflineCenterCourseModel) this.first;
-                String offlineId = offlineCourse.getId();
-                String offlineName = offlineCourse.getCourseName();
-                String offlineThumbnail = offlineCourse.getCourseThumbnail();
                 OfflineCourseAdapter offlineAdapter = (OfflineCourseAdapter) this.second;
-                offlineAdapter.openCourse(offlineId, offlineName, offlineThumbnail);
+                offlineAdapter.openCourse(offlineCourse.getId(), offlineCourse.getCourseName(), offlineCourse.getCourseThumbnail());
                 offlineAdapter.listener.triggerContactUpload();
                 return;
             case 11:
@@ -706,16 +676,13 @@ public final class ResourceHolder implements LikeActionCallback, com.bumptech.gl
                 StudyModel studyModel = (StudyModel) this.first;
                 // A missing study image is passed as an empty string.
                 StudyAdapter.openStudy(studyAdapter, studyModel.getId(), studyModel.getTitle(), studyModel.getImage() != null ? studyModel.getImage() : "");
-                studyHolder.adapter.listener.triggerContactUpload();
+                studyAdapter.listener.triggerContactUpload();
                 return;
             default:
                 TestSeriesModel testSeriesModel = (TestSeriesModel) this.first;
-                String testSeriesId = testSeriesModel.getId();
-                String title = testSeriesModel.getTitle();
-                String logo = testSeriesModel.getLogo();
                 TestSeriesAdapter testSeriesAdapter = (TestSeriesAdapter) this.second;
-                testSeriesAdapter.openTestSeries(testSeriesId, title, logo);
-                ((TestSeriesListener) testSeriesAdapter.listener).triggerContactUpload();
+                testSeriesAdapter.openTestSeries(testSeriesModel.getId(), testSeriesModel.getTitle(), testSeriesModel.getLogo());
+                testSeriesAdapter.listener.triggerContactUpload();
                 return;
         }
     }
@@ -782,10 +749,9 @@ public final class ResourceHolder implements LikeActionCallback, com.bumptech.gl
         if (applied.impl.isConsumed()) {
             return applied;
         }
-        int left = applied.getLeft();
         // The Rect is reused across calls and fully overwritten here.
         Rect rect = (Rect) this.first;
-        rect.left = left;
+        rect.left = applied.getLeft();
         rect.top = applied.getTop();
         rect.right = applied.getRight();
         rect.bottom = applied.getBottom();
@@ -826,10 +792,7 @@ public final class ResourceHolder implements LikeActionCallback, com.bumptech.gl
             case 9:
                 EventLog.record();
                 CourseModel featuredCourse = (CourseModel) this.second;
-                String id = featuredCourse.getId();
-                String courseName = featuredCourse.getCourseName();
-                String courseThumbnail = featuredCourse.getCourseThumbnail();
-                ((FeaturedCourseAdapter) this.first).openCourse(id, courseName, courseThumbnail);
+                ((FeaturedCourseAdapter) this.first).openCourse(featuredCourse.getId(), featuredCourse.getCourseName(), featuredCourse.getCourseThumbnail());
                 return;
             case 10:
                 EventLog.record();
@@ -839,7 +802,8 @@ public final class ResourceHolder implements LikeActionCallback, com.bumptech.gl
             case 11:
                 EventLog.record();
                 StudyItemHolder studyHolder = (StudyItemHolder) this.second;
-                StudyAdapter.openStudy(studyHolder.adapter, ((StudyModel) this.first).getId(), ((StudyModel) this.first).getTitle(), ((StudyModel) this.first).getImage() != null ? ((StudyModel) this.first).getImage() : "");
+                StudyModel study = (StudyModel) this.first;
+                StudyAdapter.openStudy(studyHolder.adapter, study.getId(), study.getTitle(), study.getImage() != null ? study.getImage() : "");
                 return;
             default:
                 EventLog.record();
