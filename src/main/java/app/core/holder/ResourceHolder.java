@@ -158,10 +158,10 @@ public final class ResourceHolder implements LikeActionCallback, com.bumptech.gl
     }
 
     public static String toHtml(WebViewInfo info, String html) {
-        String replace = html.replace("\\u003C", "<").replace("\\n", "").replace("\\\"", "\"");
+        String unescaped = html.replace("\\u003C", "<").replace("\\n", "").replace("\\\"", "\"");
         // A null coordinate appears as the word null inside data-rect, because %d prints null for
         // a null argument.
-        return String.format("<html id=\"%s\" data-rect=\"%d,%d,%d,%d\">%s</html>", info.id, info.left, info.top, info.right, info.bottom, TextTransforms.transform(1, 1, replace));
+        return String.format("<html id=\"%s\" data-rect=\"%d,%d,%d,%d\">%s</html>", info.id, info.left, info.top, info.right, info.bottom, TextTransforms.transform(1, 1, unescaped));
     }
 
     /**
@@ -178,12 +178,12 @@ public final class ResourceHolder implements LikeActionCallback, com.bumptech.gl
      * throws with the resource name of its id.
      */
     public static ResourceHolder inflateBinding(LayoutInflater layoutInflater) {
-        View inflate = layoutInflater.inflate(R.layout.item_title, null, false);
-        TextView textView = (TextView) ViewLookup.findChild(R.id.title_text, inflate);
+        View root = layoutInflater.inflate(R.layout.item_title, null, false);
+        TextView textView = (TextView) ViewLookup.findChild(R.id.title_text, root);
         if (textView != null) {
-            return new ResourceHolder(16, (RelativeLayout) inflate, textView, false);
+            return new ResourceHolder(16, (RelativeLayout) root, textView, false);
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.title_text)));
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.title_text)));
     }
 
     /**
@@ -304,9 +304,9 @@ public final class ResourceHolder implements LikeActionCallback, com.bumptech.gl
      */
     public static void recycleAll(ResourceHolder resourceHolder) {
         while (!((ConcurrentHashMap) resourceHolder.second).isEmpty()) {
-            BitmapRegionDecoder acquireDecoder = resourceHolder.acquireDecoder();
-            acquireDecoder.recycle();
-            ((ConcurrentHashMap) resourceHolder.second).remove(acquireDecoder);
+            BitmapRegionDecoder decoder = resourceHolder.acquireDecoder();
+            decoder.recycle();
+            ((ConcurrentHashMap) resourceHolder.second).remove(decoder);
         }
     }
 
@@ -561,14 +561,14 @@ public final class ResourceHolder implements LikeActionCallback, com.bumptech.gl
     public void showBottomSheet() {
         Context context = (Context) this.first;
         BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(context, R.style.BottomSheetTheme);
-        View inflate = LayoutInflater.from(context).inflate(R.layout.bottom_sheet, null, false);
+        View root = LayoutInflater.from(context).inflate(R.layout.bottom_sheet, null, false);
         int missingId = R.id.sheet_button;
-        MaterialButton materialButton = (MaterialButton) ViewLookup.findChild(R.id.sheet_button, inflate);
+        MaterialButton materialButton = (MaterialButton) ViewLookup.findChild(R.id.sheet_button, root);
         if (materialButton != null) {
             missingId = R.id.sheet_card;
-            MaterialCardView materialCardView = (MaterialCardView) ViewLookup.findChild(R.id.sheet_card, inflate);
+            MaterialCardView materialCardView = (MaterialCardView) ViewLookup.findChild(R.id.sheet_card, root);
             if (materialCardView != null) {
-                CoordinatorLayout coordinatorLayout = (CoordinatorLayout) inflate;
+                CoordinatorLayout coordinatorLayout = (CoordinatorLayout) root;
                 // The card's handler receives this holder and the dialog; the button only
                 // dismisses the dialog.
                 materialCardView.setOnClickListener(new ClickHandler(21, this, bottomSheetDialog));
@@ -578,7 +578,7 @@ public final class ResourceHolder implements LikeActionCallback, com.bumptech.gl
                 return;
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
     }
 
     public void unzipWithSpaceCheck(File file, File targetDir, UnzipCallback callback, DownloadRecord record, Context context) {
