@@ -48,6 +48,7 @@ import com.appx.core.model.StudyModel;
 import com.appx.core.model.TestAnalysisModel;
 import com.appx.core.model.TestSeriesModel;
 import com.appx.core.utils.ContactUploadCallback;
+import com.bumptech.glide.load.data.DataFetcher;
 import com.facebook.internal.v_2;
 import com.github.islamkhsh.CardSliderIndicator;
 import com.github.islamkhsh.CardSliderViewPager;
@@ -140,7 +141,7 @@ import webview.WebViewInfo;
  * sheet, 24 WebView HTML dump, 25 decoder pool, and 8 to 11 plus any other kind for the
  * contact-upload choice.
  */
-public final class ResourceHolder implements LikeActionCallback, com.bumptech.glide.load.data.d_2,
+public final class ResourceHolder implements LikeActionCallback, DataFetcher.DataCallback,
         ContactUploadCallback, com.kevalpatel2106.rulerpicker.f_2, InsetsListener, HttpCallback {
     /** Selects the role of this instance; the meaning of {@code first} and {@code second} depends on it. */
     public final int kind;
@@ -605,8 +606,8 @@ public final class ResourceHolder implements LikeActionCallback, com.bumptech.gl
      * Reports the failure only if this request is still the generator's current load; a result
      * from a superseded load is dropped.
      */
-    @Override // com.bumptech.glide.load.data.d_2
-    public void a(Exception exception) {
+    @Override // DataFetcher.DataCallback
+    public void onLoadFailed(Exception exception) {
         SourceFetchGenerator generator = (SourceFetchGenerator) this.second;
         LoadRequest request = (LoadRequest) this.first;
         LoadRequest current = generator.currentLoad;
@@ -722,8 +723,8 @@ public final class ResourceHolder implements LikeActionCallback, com.bumptech.gl
      * accepts is stored and the callback is asked to reschedule; null or uncacheable data goes
      * straight to onFetchReady.
      */
-    @Override // com.bumptech.glide.load.data.d_2
-    public void f(Object data) {
+    @Override // DataFetcher.DataCallback
+    public void onDataReady(Object data) {
         SourceFetchGenerator generator = (SourceFetchGenerator) this.second;
         LoadRequest current = generator.currentLoad;
         LoadRequest request = (LoadRequest) this.first;

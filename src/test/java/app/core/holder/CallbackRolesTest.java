@@ -175,13 +175,13 @@ public class CallbackRolesTest {
         generator.currentLoad = remote;
         ResourceHolder remoteFetch = new ResourceHolder(1, remote, generator, false);
         ResourceHolder localFetch = new ResourceHolder(1, local, generator, false);
-        remoteFetch.f("bytes");
-        remoteFetch.f(null);
-        remoteFetch.a(new Exception("lost"));
-        localFetch.f("stale");
-        localFetch.a(new Exception("stale"));
+        remoteFetch.onDataReady("bytes");
+        remoteFetch.onDataReady(null);
+        remoteFetch.onLoadFailed(new Exception("lost"));
+        localFetch.onDataReady("stale");
+        localFetch.onLoadFailed(new Exception("stale"));
         generator.currentLoad = local;
-        localFetch.f("file");
+        localFetch.onDataReady("file");
         assertEquals("bytes", generator.cachedData);
         assertEquals(List.of("reschedule", "ready key null REMOTE original", "failed original lost REMOTE", "ready key file LOCAL original"), seen);
     }
