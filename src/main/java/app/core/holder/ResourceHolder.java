@@ -49,6 +49,7 @@ import com.appx.core.model.TestAnalysisModel;
 import com.appx.core.model.TestSeriesModel;
 import com.appx.core.utils.ContactUploadCallback;
 import com.bumptech.glide.load.data.DataFetcher;
+import com.facebook.internal.Utility;
 import com.facebook.internal.v_2;
 import com.github.islamkhsh.CardSliderIndicator;
 import com.github.islamkhsh.CardSliderViewPager;
@@ -623,7 +624,7 @@ public final class ResourceHolder implements LikeActionCallback, DataFetcher.Dat
     @Override // LikeActionCallback
     public void onObjectReady() {
         LikeController controller = (LikeController) this.second;
-        if (com.facebook.internal.d0_2.v(controller.objectId)) {
+        if (Utility.isNullOrEmpty(controller.objectId)) {
             Bundle bundle = new Bundle();
             bundle.putString("com.facebook.platform.status.ERROR_DESCRIPTION", "Invalid Object Id");
             LikeController.broadcastAction(controller, "com.facebook.sdk.LikeActionController.DID_ERROR", bundle);
