@@ -804,8 +804,8 @@ public final class ResourceHolder implements LikeActionCallback, DataFetcher.Dat
             case 11:
                 EventLog.record();
                 StudyItemHolder studyHolder = (StudyItemHolder) this.second;
-                StudyModel study = (StudyModel) this.first;
-                StudyAdapter.openStudy(studyHolder.adapter, study.getId(), study.getTitle(), study.getImage() != null ? study.getImage() : "");
+                StudyModel studyModel = (StudyModel) this.first;
+                StudyAdapter.openStudy(studyHolder.adapter, studyModel.getId(), studyModel.getTitle(), studyModel.getImage() != null ? studyModel.getImage() : "");
                 return;
             default:
                 EventLog.record();
