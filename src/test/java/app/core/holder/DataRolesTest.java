@@ -78,7 +78,7 @@ public class DataRolesTest {
         ResourceHolder.releaseDecoder(pool, first);
         assertFalse(ResourceHolder.isPoolEmpty(pool));
         Future<?> recycling = Executors.newSingleThreadExecutor().submit(() -> ResourceHolder.recycleAll(pool));
-        while (!permits.hasQueuedThreads()) {
+        while (!permits.hasQueuedThreads() && !recycling.isDone()) {
             Thread.sleep(10);
         }
         Executors.newSingleThreadExecutor().submit(() -> ResourceHolder.releaseDecoder(pool, second)).get(5, TimeUnit.SECONDS);
